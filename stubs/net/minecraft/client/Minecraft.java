@@ -9,7 +9,6 @@ import javax.imageio.ImageIO;
 
 import fr.daltemex.ui.DalteMexUI;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.options.OptionsScreen;
@@ -47,11 +46,7 @@ public class Minecraft {
 
     public Screen press(String... labels) {
         for (String label : labels)
-            for (AbstractWidget w : screen.children())
-                if (w.getMessage().getString().equals(label)) {
-                    ((Button) w).onPress();
-                    break;
-                }
+            screen.children().stream().filter(w -> w.getMessage().getString().equals(label)).findFirst().ifPresent(w -> ((Button) w).onPress());
         return screen;
     }
 

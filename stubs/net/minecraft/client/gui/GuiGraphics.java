@@ -30,6 +30,7 @@ public class GuiGraphics {
     }
 
     public void drawString(Object font, Component text, int x, int y, int color, boolean shadow) {
+        if (text.getStyle().getColor() != null) color = 0xFF000000 | text.getStyle().getColor().getValue();
         g.setColor(new Color(color, true));
         g.drawString(text.getString(), x, y + 8);
     }
