@@ -14,13 +14,12 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.options.OptionsScreen;
 
 class BBOptionsScreenTest {
-    static final File DIR = new File("target/test-run"), TOML = new File(DIR, "config/buildboatui-client.toml");
+    static final File DIR = new File("target/test-run-" + ProcessHandle.current().pid()), TOML = new File(DIR, "config/buildboatui-client.toml");
     static Minecraft mc;
     static String written;
 
     @BeforeAll
     static void load() throws Exception {
-        TOML.delete();
         mc = new Minecraft(DIR);
         written = Files.readString(TOML.toPath());
     }
