@@ -1,4 +1,4 @@
-// Stand-in for the game's client, which loads the mod, and its start.
+// Stand-in for the game's client and its start.
 package net.minecraft.client;
 
 import java.io.File;

@@ -11,7 +11,7 @@ public class ModConfigSpec {
     final ConfigSpec spec = new ConfigSpec();
     private CommentedFileConfig loaded;
 
-    // Puts each missing or invalid value back to its default and writes the file back.
+    // Missing or invalid values get their defaults; the file is written back.
     public void load(File file) {
         file.getParentFile().mkdirs();
         CommentedFileConfig toml = CommentedFileConfig.builder(file).sync().build();

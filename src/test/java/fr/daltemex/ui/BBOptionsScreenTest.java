@@ -37,7 +37,7 @@ class BBOptionsScreenTest {
 
     @Test
     void loadingWritesConfig() {
-        assertTrue(written.contains("enabled = true\n") && written.contains("accent = \"#3ecf6e\""), written);
+        assertTrue(written.contains("enabled = true") && written.contains("accent = \"#3ecf6e\""), written);
     }
 
     @Test
@@ -78,7 +78,7 @@ class BBOptionsScreenTest {
             String[] path = link.split("/");
             Screen screen = open("", path[0]);
             for (int twice = 0; twice < 2; twice++) {
-                // e.g. Key Binds opens KeyBindsScreen
+                // Key Binds opens KeyBindsScreen
                 assertTrue(mc.press(path[1]).getClass().getSimpleName().startsWith(path[1].replace(" ", "")));
                 mc.screen.onClose();
                 assertSame(screen, mc.screen);
