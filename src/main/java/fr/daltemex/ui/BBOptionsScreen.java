@@ -127,8 +127,8 @@ public class BBOptionsScreen extends Screen {
                 extras.add(Button.builder(Component.translatable("buildboatui.btn.vanilla"), b -> {
                     // Must be set before setScreen, or the Opening listener would swap the vanilla
                     // screen back to this one.
-                    DalteMexUI.allowVanilla = true;
-                    minecraft.setScreen(new OptionsScreen(this, options));
+                    DalteMexUI.allowVanilla = new OptionsScreen(this, options);
+                    minecraft.setScreen(DalteMexUI.allowVanilla);
                 }).bounds(0, 0, 10, 20).build());
             }
             case VIDEO -> {

@@ -18,8 +18,8 @@ public class DalteMexUI {
 
     public static final String MODID = "buildboatui";
 
-    // set when the player clicks the "vanilla UI" entry inside our screen
-    static boolean allowVanilla = false;
+    // the vanilla screen opened from the "vanilla UI" entry inside our screen
+    static OptionsScreen allowVanilla = null;
 
     public DalteMexUI(IEventBus modBus, ModContainer container) {
         container.registerConfig(ModConfig.Type.CLIENT, Config.SPEC);
@@ -29,12 +29,8 @@ public class DalteMexUI {
     private static void onScreenOpening(ScreenEvent.Opening event) {
         // Also matches subclasses of OptionsScreen.
         if (!(event.getNewScreen() instanceof OptionsScreen)) return;
-        // Checked before enabled, so the one-shot flag is always consumed by the next vanilla
-        // open.
-        if (allowVanilla) {
-            allowVanilla = false;
-            return;
-        }
+        // Checked before enabled, also when its sub-pages return to it.
+        if (event.getNewScreen() == allowVanilla) return;
         if (!Config.enabled()) return;
         if (Minecraft.getInstance().options == null) return;
         // The screen being left becomes the parent, so Done returns there.

@@ -78,7 +78,6 @@ class BBOptionsScreenTest {
             String[] path = link.split("/");
             Screen screen = open("", path[0]);
             for (int twice = 0; twice < 2; twice++) {
-                // Key Binds opens KeyBindsScreen
                 assertTrue(mc.press(path[1]).getClass().getSimpleName().startsWith(path[1].replace(" ", "")));
                 mc.screen.onClose();
                 assertSame(screen, mc.screen);
@@ -87,9 +86,11 @@ class BBOptionsScreenTest {
     }
 
     @Test
-    void vanillaButtonSkipsTheSwapOnce() throws Exception {
+    void vanillaButtonSkipsTheSwapForItsScreen() throws Exception {
         Screen vanilla = open("", "General", "Vanilla Options");
         assertEquals(OptionsScreen.class, vanilla.getClass());
+        mc.setScreen(vanilla); // as its sub-pages do on close
+        assertSame(vanilla, mc.screen);
         vanilla.onClose();
         assertInstanceOf(BBOptionsScreen.class, open(""));
     }
