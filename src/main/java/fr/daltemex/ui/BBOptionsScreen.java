@@ -9,7 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.OptionInstance;
 import net.minecraft.client.Options;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.options.AccessibilityOptionsScreen;
@@ -166,8 +165,7 @@ public class BBOptionsScreen extends Screen {
         int top = py + 44;
         int i = 0;
         for (OptionInstance<?> o : opts) {
-            AbstractWidget w = o.createButton(options, cx + (i % 2) * (colW + 6), top + (i / 2) * 24, colW);
-            addRenderableWidget(w);
+            addRenderableWidget(o.createButton(options, cx + (i % 2) * (colW + 6), top + (i / 2) * 24, colW));
             i++;
         }
         // Continues the same index, so extra buttons fill the grid after the options.
