@@ -126,8 +126,8 @@ public class BBOptionsScreen extends Screen {
                 extras.add(Button.builder(Component.translatable("buildboatui.btn.vanilla"), b -> {
                     // Must be set before setScreen, or the Opening listener would swap the vanilla
                     // screen back to this one.
-                    DalteMexUI.allowVanilla = new OptionsScreen(this, options);
-                    minecraft.setScreen(DalteMexUI.allowVanilla);
+                    DalteMexUI.allowedVanilla = new OptionsScreen(this, options);
+                    minecraft.setScreen(DalteMexUI.allowedVanilla);
                 }).bounds(0, 0, 10, 20).build());
             }
             case VIDEO -> {

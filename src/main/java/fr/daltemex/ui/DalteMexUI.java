@@ -18,8 +18,8 @@ public class DalteMexUI {
 
     public static final String MODID = "buildboatui";
 
-    // the vanilla screen opened from the "vanilla UI" entry inside our screen
-    static OptionsScreen allowVanilla = null;
+    // the vanilla screen opened from the "Vanilla Options" entry inside our screen
+    static OptionsScreen allowedVanilla;
 
     public DalteMexUI(IEventBus modBus, ModContainer container) {
         container.registerConfig(ModConfig.Type.CLIENT, Config.SPEC);
@@ -30,7 +30,7 @@ public class DalteMexUI {
         // Also matches subclasses of OptionsScreen.
         if (!(event.getNewScreen() instanceof OptionsScreen)) return;
         // Checked before enabled, also when its sub-pages return to it.
-        if (event.getNewScreen() == allowVanilla) return;
+        if (event.getNewScreen() == allowedVanilla) return;
         if (!Config.enabled()) return;
         if (Minecraft.getInstance().options == null) return;
         // The screen being left becomes the parent, so Done returns there.
